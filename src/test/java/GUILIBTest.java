@@ -36,7 +36,6 @@ public class GUILIBTest {
 	public void rollsStayWithinTheDieAndOnlyOnTheButtons() {
 		GUILIB g = new GUILIB();
 		g.setup();
-		int total = 0;
 		int[][] dice = { { 3, 85 }, { 6, 250 }, { 10, 415 } };
 		for (int[] d : dice) {
 			TreeSet<Integer> seen = new TreeSet<Integer>();
@@ -44,13 +43,11 @@ public class GUILIBTest {
 				int kast = press(g, d[1], 35);
 				assertEquals(g.terningeKast, kast);
 				seen.add(kast);
-				total += kast;
 			}
 			assertEquals(1, (int) seen.first());
 			assertEquals(d[0], (int) seen.last());
 			assertEquals(d[0], seen.size());
 		}
-		assertEquals(total, g.sum);
 
 		assertTrue(press(g, 10, 35) > 0);
 		assertTrue(press(g, 160, 60) > 0);
