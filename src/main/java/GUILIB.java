@@ -99,7 +99,7 @@ public class GUILIB extends PApplet {
 			
 			// The overlay is drawn after the label, so it covers the text for that frame.
 			if (clicked) {
-				p.fill(1*26, 1*145, 1*89);
+				p.fill(26, 145, 89);
 				p.rect(X, Y, W, H);
 			}
 			// The flag is cleared after one draw, so the green highlight shows for a single frame
